@@ -9,5 +9,5 @@ cp -r src/main/res target/res
 { echo '<resources>'
   sed -nE '/ class /h; / int /{G; s/.* (\w+) = (\w+);\n.*class (\w+).*/<public type="\3" name="\1" id="\2"\/>/; s/_([A-Z])/.\1/g; p}' $R
   echo '</resources>'; } > target/res/values/public.xml
-aapt package -f -M src/main/AndroidManifest.xml -S target/res -I /usr/share/android-framework-res/framework-res.apk -F target/app.ap_
+aapt package -M src/main/AndroidManifest.xml -S target/res -I /usr/share/android-framework-res/framework-res.apk -F target/app.ap_
 javac -d target/classes $R
